@@ -69,19 +69,39 @@ public class AdRequestInfo {
             ProtobufUtils.classes5Init1(434);
         }
 
-        public native AdInfoHolder withRequestId(String requestId);
+        public AdInfoHolder withRequestId(String requestId) {
+            this.requestId = requestId;
+            return this;
+        }
 
-        public native AdInfoHolder withServiceName(String serviceName);
+        public AdInfoHolder withServiceName(String serviceName) {
+            this.serviceName = serviceName;
+            return this;
+        }
 
-        public native AdInfoHolder withAdType(c adType);
+        public AdInfoHolder withAdType(c adType) {
+            this.adType = adType;
+            return this;
+        }
 
-        public native AdInfoHolder withExtras(Map<String, Object> extras);
+        public AdInfoHolder withExtras(Map<String, Object> extras) {
+            this.extras = extras;
+            return this;
+        }
 
-        public native AdInfoHolder withSourceTag(String sourceTag);
+        public AdInfoHolder withSourceTag(String sourceTag) {
+            this.sourceTag = sourceTag;
+            return this;
+        }
 
-        public native AdInfoHolder withPlacementId(String placementId);
+        public AdInfoHolder withPlacementId(String placementId) {
+            this.placementId = placementId;
+            return this;
+        }
 
-        public native AdRequestInfo build();
+        public AdRequestInfo build() {
+            return new AdRequestInfo(this);
+        }
 
         public static String getSourceTag(AdInfoHolder holder) {
             return holder.sourceTag;

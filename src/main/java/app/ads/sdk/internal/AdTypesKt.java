@@ -2,7 +2,18 @@ package app.ads.sdk.internal;
 
 import io.github.milk.ProtobufUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.AbbreviatedType;
 import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SpecialTypesKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType;
 
 public final class AdTypesKt {
 
@@ -26,24 +37,53 @@ public final class AdTypesKt {
         return normalizeSimple(type, (mask & 1) != 0 ? false : flag);
     }
 
-    public static final native SimpleTypeNode toSimpleType(TypeNode type);
+    public static final SimpleTypeNode toSimpleType(TypeNode type) {
+        return new SimpleTypeNode(TypeSubstitutionKt.asSimpleType(type.type));
+    }
 
-    public static final native SimpleTypeNode normalizeSimple(SimpleTypeNode type,
-                                                              boolean flag);
+    public static final SimpleTypeNode normalizeSimple(SimpleTypeNode type,
+                                                              boolean flag) {
+        return new SimpleTypeNode(SpecialTypesKt.makeSimpleTypeDefinitelyNotNullOrNotNull((SimpleType) type.type, flag));
+    }
 
-    public static final native boolean isNotNullable(TypeNode type);
+    public static final boolean isNotNullable(TypeNode type) {
+        return SpecialTypesKt.isDefinitelyNotNullType(type.type);
+    }
 
-    public static final native CapturedTypeNode normalizeCaptured(CapturedTypeNode type);
+    public static final CapturedTypeNode normalizeCaptured(CapturedTypeNode type) {
+        return new CapturedTypeNode(SpecialTypesKt.withNotNullProjection((NewCapturedType) type.type));
+    }
 
-    public static final native SimpleTypeNode withAbbreviation(SimpleTypeNode type,
-                                                               SimpleTypeNode abbreviation);
+    public static final SimpleTypeNode withAbbreviation(SimpleTypeNode type,
+                                                               SimpleTypeNode abbreviation) {
+        return new SimpleTypeNode(SpecialTypesKt.withAbbreviation((SimpleType) type.type, (SimpleType) abbreviation.type));
+    }
 
-    public static final native AbbreviatedTypeNode getAbbreviatedType(TypeNode type);
+    public static final AbbreviatedTypeNode getAbbreviatedType(TypeNode type) {
+        AbbreviatedType result = SpecialTypesKt.getAbbreviatedType(type.type);
+        return result == null ? null : new AbbreviatedTypeNode(result);
+    }
 
-    public static final native IntersectionTypeConstructor normalizeIntersection(IntersectionTypeConstructor constructor);
+    public static final IntersectionTypeConstructor normalizeIntersection(IntersectionTypeConstructor constructor) {
+        boolean changed = false;
+        List<KotlinType> supertypes = new ArrayList<>();
+        for (KotlinType supertype : constructor.getSupertypes()) {
+            if (TypeUtils.isNullableType(supertype)) {
+                supertype = SpecialTypesKt.makeDefinitelyNotNullOrNotNull(supertype.unwrap(), false);
+                changed = true;
+            }
+            supertypes.add(supertype);
+        }
+        return changed ? new IntersectionTypeConstructor(supertypes) : null;
+    }
 
-    public static final native UnwrappedTypeNode normalizeUnwrapped(UnwrappedTypeNode type,
-                                                                    boolean flag);
+    public static final UnwrappedTypeNode normalizeUnwrapped(UnwrappedTypeNode type,
+                                                                    boolean flag) {
+        return new UnwrappedTypeNode(SpecialTypesKt.makeDefinitelyNotNullOrNotNull((UnwrappedType) type.type, flag));
+    }
 
-    public static final native SimpleTypeNode getAbbreviation(TypeNode type);
+    public static final SimpleTypeNode getAbbreviation(TypeNode type) {
+        SimpleType result = SpecialTypesKt.getAbbreviation(type.type);
+        return result == null ? null : new SimpleTypeNode(result);
+    }
 }

@@ -7,6 +7,8 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import io.github.milk.ProtobufUtils;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 public class DecodePath<DataType, ResourceType, Transcode> {
@@ -54,9 +56,12 @@ public class DecodePath<DataType, ResourceType, Transcode> {
                         + "}";
     }
 
-    public native Resource<Transcode> decodeWithInterceptor(Rewinder<DataType> rewinder, int width, int height,
+    public Resource<Transcode> decodeWithInterceptor(Rewinder<DataType> rewinder, int width, int height,
                                                             DecodeOptions options,
-                                                            DecodeInterceptor<ResourceType> interceptor) throws GlideException;
+                                                            DecodeInterceptor<ResourceType> interceptor) throws GlideException {
+        Resource<ResourceType> decoded = decodeOnce(rewinder, width, height, options);
+        return transcoder.transcode(interceptor.intercept(decoded), options);
+    }
 
     /**
      * Receives a decoded resource and returns the resource to continue with.
@@ -67,13 +72,39 @@ public class DecodePath<DataType, ResourceType, Transcode> {
     }
 
     @NonNull
-    public final native Resource<ResourceType> decodeOnce(Rewinder<DataType> rewinder, int width, int height,
-                                                          DecodeOptions options) throws GlideException;
+    public final Resource<ResourceType> decodeOnce(Rewinder<DataType> rewinder, int width, int height,
+                                                          DecodeOptions options) throws GlideException {
+        List<Throwable> exceptions = listPool.acquire();
+        try {
+            return decodeResource(rewinder, width, height, options, exceptions);
+        } finally {
+            exceptions.clear();
+            listPool.release(exceptions);
+        }
+    }
 
     @NonNull
-    public final native Resource<ResourceType> decodeResource(Rewinder<DataType> rewinder, int width, int height,
-                                                              DecodeOptions options, List<Throwable> exceptions) throws GlideException;
+    public final Resource<ResourceType> decodeResource(Rewinder<DataType> rewinder, int width, int height,
+                                                              DecodeOptions options, List<Throwable> exceptions) throws GlideException {
+        for (ResourceDecoder<DataType, ResourceType> decoder : decoders) {
+            try {
+                DataType data = rewinder.rewindAndGet();
+                if (decoder.handles(data, options)) {
+                    data = rewinder.rewindAndGet();
+                    Resource<ResourceType> result = decoder.decode(data, width, height, options);
+                    if (result != null) {
+                        return result;
+                    }
+                }
+            } catch (IOException | RuntimeException | OutOfMemoryError e) {
+                exceptions.add(e);
+            }
+        }
+        throw new GlideException(failureMessage, new ArrayList<>(exceptions));
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "DecodePath{ dataClass=" + dataClass + ", decoders=" + decoders + ", transcoder=" + transcoder + "}";
+    }
 }

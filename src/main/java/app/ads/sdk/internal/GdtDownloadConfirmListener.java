@@ -26,5 +26,7 @@ public final class GdtDownloadConfirmListener implements DownloadConfirmListener
     }
 
     @Override
-    public final native void onDownloadConfirm(Activity activity, int i, String s, DownloadConfirmCallBack downloadConfirmCallBack);
+    public final void onDownloadConfirm(Activity activity, int i, String s, DownloadConfirmCallBack downloadConfirmCallBack) {
+        adapter.onDownloadConfirm(activity, i, s, downloadConfirmCallBack);
+    }
 }

@@ -22,5 +22,7 @@ public final class SwitchListener implements SwitchButton.OnCheckedChangeListene
     }
 
     @Override
-    public final native void onCheckedChanged(SwitchButton view, boolean isChecked);
+    public final void onCheckedChanged(SwitchButton view, boolean isChecked) {
+        owner.onCheckedChanged(view, isChecked);
+    }
 }

@@ -1,0 +1,5 @@
+package app.ads.sdk.internal;
+
+public interface Resource<Z> {
+    Z get();
+}
