@@ -24,44 +24,43 @@ public final class AdTypesKt {
     }
 
     // Default-argument bridge: bit 0 of the mask marks the flag as omitted, which then defaults to false.
-    public static UnwrappedTypeNode normalizeUnwrapped$default(UnwrappedTypeNode type,
-                                                               boolean flag, int mask, Object marker) {
+    public static UnwrappedType normalizeUnwrapped$default(UnwrappedType type,
+                                                           boolean flag, int mask, Object marker) {
         // For example, mask 1 with flag true still passes false, and mask 0 passes flag unchanged.
         // Other mask bits and marker are ignored.
         return normalizeUnwrapped(type, (mask & 1) != 0 ? false : flag);
     }
 
     // Default-argument bridge: bit 0 of the mask marks the flag as omitted, which then defaults to false.
-    public static SimpleTypeNode normalizeSimple$default(SimpleTypeNode type,
-                                                         boolean flag, int mask, Object marker) {
+    public static SimpleType normalizeSimple$default(SimpleType type,
+                                                     boolean flag, int mask, Object marker) {
         return normalizeSimple(type, (mask & 1) != 0 ? false : flag);
     }
 
-    public static final SimpleTypeNode toSimpleType(TypeNode type) {
-        return new SimpleTypeNode(TypeSubstitutionKt.asSimpleType(type.type));
+    public static final SimpleType toSimpleType(KotlinType type) {
+        return TypeSubstitutionKt.asSimpleType(type);
     }
 
-    public static final SimpleTypeNode normalizeSimple(SimpleTypeNode type,
-                                                              boolean flag) {
-        return new SimpleTypeNode(SpecialTypesKt.makeSimpleTypeDefinitelyNotNullOrNotNull((SimpleType) type.type, flag));
+    public static final SimpleType normalizeSimple(SimpleType type,
+                                                   boolean flag) {
+        return SpecialTypesKt.makeSimpleTypeDefinitelyNotNullOrNotNull(type, flag);
     }
 
-    public static final boolean isNotNullable(TypeNode type) {
-        return SpecialTypesKt.isDefinitelyNotNullType(type.type);
+    public static final boolean isNotNullable(KotlinType type) {
+        return SpecialTypesKt.isDefinitelyNotNullType(type);
     }
 
-    public static final CapturedTypeNode normalizeCaptured(CapturedTypeNode type) {
-        return new CapturedTypeNode(SpecialTypesKt.withNotNullProjection((NewCapturedType) type.type));
+    public static final NewCapturedType normalizeCaptured(NewCapturedType type) {
+        return SpecialTypesKt.withNotNullProjection(type);
     }
 
-    public static final SimpleTypeNode withAbbreviation(SimpleTypeNode type,
-                                                               SimpleTypeNode abbreviation) {
-        return new SimpleTypeNode(SpecialTypesKt.withAbbreviation((SimpleType) type.type, (SimpleType) abbreviation.type));
+    public static final SimpleType withAbbreviation(SimpleType type,
+                                                    SimpleType abbreviation) {
+        return SpecialTypesKt.withAbbreviation(type, abbreviation);
     }
 
-    public static final AbbreviatedTypeNode getAbbreviatedType(TypeNode type) {
-        AbbreviatedType result = SpecialTypesKt.getAbbreviatedType(type.type);
-        return result == null ? null : new AbbreviatedTypeNode(result);
+    public static final AbbreviatedType getAbbreviatedType(KotlinType type) {
+        return SpecialTypesKt.getAbbreviatedType(type);
     }
 
     public static final IntersectionTypeConstructor normalizeIntersection(IntersectionTypeConstructor constructor) {
@@ -77,13 +76,12 @@ public final class AdTypesKt {
         return changed ? new IntersectionTypeConstructor(supertypes) : null;
     }
 
-    public static final UnwrappedTypeNode normalizeUnwrapped(UnwrappedTypeNode type,
-                                                                    boolean flag) {
-        return new UnwrappedTypeNode(SpecialTypesKt.makeDefinitelyNotNullOrNotNull((UnwrappedType) type.type, flag));
+    public static final UnwrappedType normalizeUnwrapped(UnwrappedType type,
+                                                         boolean flag) {
+        return SpecialTypesKt.makeDefinitelyNotNullOrNotNull(type, flag);
     }
 
-    public static final SimpleTypeNode getAbbreviation(TypeNode type) {
-        SimpleType result = SpecialTypesKt.getAbbreviation(type.type);
-        return result == null ? null : new SimpleTypeNode(result);
+    public static final SimpleType getAbbreviation(KotlinType type) {
+        return SpecialTypesKt.getAbbreviation(type);
     }
 }

@@ -21,12 +21,12 @@ public class AdTypesKtTest {
         SimpleType nullableAny = builtIns.getNullableAnyType();
         SimpleType integer = builtIns.getIntType();
 
-        assertEquals(any, AdTypesKt.normalizeSimple(new SimpleTypeNode(nullableAny), false).type);
-        assertEquals(string, AdTypesKt.normalizeUnwrapped(new SimpleTypeNode(string), false).type);
+        assertEquals(any, AdTypesKt.normalizeSimple(nullableAny, false));
+        assertEquals(string, AdTypesKt.normalizeUnwrapped(string, false));
 
-        SimpleTypeNode abbreviated = AdTypesKt.withAbbreviation(new SimpleTypeNode(string), new SimpleTypeNode(integer));
-        assertEquals(integer, AdTypesKt.getAbbreviation(abbreviated).type);
-        assertNull(AdTypesKt.getAbbreviation(new SimpleTypeNode(string)));
+        SimpleType abbreviated = AdTypesKt.withAbbreviation(string, integer);
+        assertEquals(integer, AdTypesKt.getAbbreviation(abbreviated));
+        assertNull(AdTypesKt.getAbbreviation(string));
 
         assertEquals(new IntersectionTypeConstructor(Arrays.asList(string, any)),
                 AdTypesKt.normalizeIntersection(new IntersectionTypeConstructor(Arrays.asList(string, nullableAny))));

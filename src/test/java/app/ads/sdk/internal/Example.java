@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import nod.ss.app.module.ui.screen.home.main.activity.SwitchOwner;
 
@@ -58,7 +59,7 @@ public class Example {
                 Collections.singletonList(length), (resource, options) -> () -> resource.get() + " characters", pool);
         System.out.println("'hello' decoded: " + path.decodeWithInterceptor(() -> "hello", 0, 0, null, d -> d).get());
 
-        SimpleTypeNode nullableAny = new SimpleTypeNode(DefaultBuiltIns.Companion.getInstance().getNullableAnyType());
-        System.out.println("Any? normalized: " + AdTypesKt.normalizeSimple(nullableAny, false).type);
+        SimpleType nullableAny = DefaultBuiltIns.Companion.getInstance().getNullableAnyType();
+        System.out.println("Any? normalized: " + AdTypesKt.normalizeSimple(nullableAny, false));
     }
 }
