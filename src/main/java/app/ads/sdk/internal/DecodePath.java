@@ -3,7 +3,12 @@ package app.ads.sdk.internal;
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import io.github.milk.ProtobufUtils;
 
@@ -56,9 +61,9 @@ public class DecodePath<DataType, ResourceType, Transcode> {
                         + "}";
     }
 
-    public Resource<Transcode> decodeWithInterceptor(Rewinder<DataType> rewinder, int width, int height,
-                                                            DecodeOptions options,
-                                                            DecodeInterceptor<ResourceType> interceptor) throws GlideException {
+    public Resource<Transcode> decodeWithInterceptor(DataRewinder<DataType> rewinder, int width, int height,
+                                                     Options options,
+                                                     DecodeInterceptor<ResourceType> interceptor) throws GlideException {
         Resource<ResourceType> decoded = decodeOnce(rewinder, width, height, options);
         return transcoder.transcode(interceptor.intercept(decoded), options);
     }
@@ -72,8 +77,8 @@ public class DecodePath<DataType, ResourceType, Transcode> {
     }
 
     @NonNull
-    public final Resource<ResourceType> decodeOnce(Rewinder<DataType> rewinder, int width, int height,
-                                                          DecodeOptions options) throws GlideException {
+    public final Resource<ResourceType> decodeOnce(DataRewinder<DataType> rewinder, int width, int height,
+                                                   Options options) throws GlideException {
         List<Throwable> exceptions = listPool.acquire();
         try {
             return decodeResource(rewinder, width, height, options, exceptions);
@@ -84,8 +89,8 @@ public class DecodePath<DataType, ResourceType, Transcode> {
     }
 
     @NonNull
-    public final Resource<ResourceType> decodeResource(Rewinder<DataType> rewinder, int width, int height,
-                                                              DecodeOptions options, List<Throwable> exceptions) throws GlideException {
+    public final Resource<ResourceType> decodeResource(DataRewinder<DataType> rewinder, int width, int height,
+                                                       Options options, List<Throwable> exceptions) throws GlideException {
         for (ResourceDecoder<DataType, ResourceType> decoder : decoders) {
             try {
                 DataType data = rewinder.rewindAndGet();

@@ -2,9 +2,15 @@ package app.ads.sdk.internal;
 
 import androidx.core.util.Pools;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
 import com.mcto.sspsdk.constant.c;
 import com.suke.widget.SwitchButton;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -46,18 +52,19 @@ public class Example {
 
         Pools.Pool<List<Throwable>> pool = new Pools.SimplePool<>(1);
         pool.release(new ArrayList<>());
-        ResourceDecoder<String, Integer> length = new ResourceDecoder<String, Integer>() {
-            public boolean handles(String source, DecodeOptions options) {
+        ResourceDecoder<ByteBuffer, Integer> length = new ResourceDecoder<ByteBuffer, Integer>() {
+            public boolean handles(ByteBuffer source, Options options) {
                 return true;
             }
 
-            public Resource<Integer> decode(String source, int width, int height, DecodeOptions options) {
-                return source::length;
+            public Resource<Integer> decode(ByteBuffer source, int width, int height, Options options) {
+                return new SimpleResource<>(source.remaining());
             }
         };
-        DecodePath<String, Integer, String> path = new DecodePath<>(String.class, Integer.class, String.class,
-                Collections.singletonList(length), (resource, options) -> () -> resource.get() + " characters", pool);
-        System.out.println("'hello' decoded: " + path.decodeWithInterceptor(() -> "hello", 0, 0, null, d -> d).get());
+        DecodePath<ByteBuffer, Integer, String> path = new DecodePath<>(ByteBuffer.class, Integer.class, String.class,
+                Collections.singletonList(length), (resource, options) -> new SimpleResource<>(resource.get() + " bytes"), pool);
+        ByteBufferRewinder hello = new ByteBufferRewinder(ByteBuffer.wrap("hello".getBytes()));
+        System.out.println("'hello' decoded: " + path.decodeWithInterceptor(hello, 0, 0, null, d -> d).get());
 
         SimpleType nullableAny = DefaultBuiltIns.Companion.getInstance().getNullableAnyType();
         System.out.println("Any? normalized: " + AdTypesKt.normalizeSimple(nullableAny, false));

@@ -1,4 +1,0 @@
-package app.ads.sdk.internal;
-
-public final class DecodeOptions {
-}

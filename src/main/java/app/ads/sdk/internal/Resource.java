@@ -1,5 +1,0 @@
-package app.ads.sdk.internal;
-
-public interface Resource<Z> {
-    Z get();
-}
