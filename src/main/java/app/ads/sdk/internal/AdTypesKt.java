@@ -18,7 +18,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType;
 public final class AdTypesKt {
 
     static {
-        // Runs once, when the class is initialized, before any of its native methods can be
+        // Runs once, when the class is initialized, before any of its methods can be
         // called.
         ProtobufUtils.classes8Init1(905);
     }
