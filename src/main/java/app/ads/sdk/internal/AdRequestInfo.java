@@ -64,7 +64,7 @@ public class AdRequestInfo {
         public String placementId;
 
         static {
-            // Runs once, when the class is initialized, before any of its native methods can be
+            // Runs once, when the class is initialized, before any of its methods can be
             // called.
             ProtobufUtils.classes5Init1(434);
         }
@@ -115,7 +115,7 @@ public class AdRequestInfo {
             return holder.adType;
         }
 
-        public static Map getExtras(AdInfoHolder holder) {
+        public static Map<String, Object> getExtras(AdInfoHolder holder) {
             return holder.extras;
         }
 
