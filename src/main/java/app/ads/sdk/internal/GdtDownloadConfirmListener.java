@@ -26,7 +26,7 @@ public final class GdtDownloadConfirmListener implements DownloadConfirmListener
     }
 
     @Override
-    public final void onDownloadConfirm(Activity activity, int i, String s, DownloadConfirmCallBack downloadConfirmCallBack) {
-        adapter.onDownloadConfirm(activity, i, s, downloadConfirmCallBack);
+    public final void onDownloadConfirm(Activity activity, int scenes, String infoUrl, DownloadConfirmCallBack callBack) {
+        adapter.onDownloadConfirm(activity, scenes, infoUrl, callBack);
     }
 }
