@@ -115,7 +115,7 @@ public class AdRequestInfo {
             return holder.adType;
         }
 
-        public static Map<String, Object> getExtras(AdInfoHolder holder) {
+        public static Map getExtras(AdInfoHolder holder) {
             return holder.extras;
         }
 
